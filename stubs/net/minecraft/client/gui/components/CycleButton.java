@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's CycleButton, ON/OFF only; its builder is itself.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+public class CycleButton<T> extends Button {
+    private boolean on;
+
+    public static CycleButton<Boolean> m_168916_(boolean initial) {
+        var button = new CycleButton<Boolean>();
+        button.on = initial;
+        return button;
+    }
+
+    // A press flips the value and reports it.
+    public CycleButton<T> m_168936_(int x, int y, int width, int height, Component caption, OnValueChange<T> onValueChange) {
+        m_252987_(x, y, width, height);
+        message = Component.m_237113_(caption.getString() + (on ? ": ON" : ": OFF"));
+        onPress = button -> {
+            on = !on;
+            message = Component.m_237113_(caption.getString() + (on ? ": ON" : ": OFF"));
+            onValueChange.onValueChange(this, (T) (Boolean) on);
+        };
+        return this;
+    }
+
+    public interface OnValueChange<T> {
+        void onValueChange(CycleButton<T> button, T value);
+    }
+}
