@@ -21,7 +21,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Example {
-    // Makes the mod beside META-INF/mods.toml, fills the registries, loads its config from runDir/config.
+    // Makes the mod beside META-INF/mods.toml as Forge would; its config goes to runDir/config.
     public static void load(Path runDir) throws Exception {
         Path root = Path.of(Example.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
         String modId = null;

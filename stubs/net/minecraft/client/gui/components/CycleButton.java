@@ -12,7 +12,6 @@ public class CycleButton<T> extends Button {
         return button;
     }
 
-    // A press flips the value and reports it.
     public CycleButton<T> m_168936_(int x, int y, int width, int height, Component caption, OnValueChange<T> onValueChange) {
         m_252987_(x, y, width, height);
         message = Component.m_237113_(caption.getString() + (on ? ": ON" : ": OFF"));

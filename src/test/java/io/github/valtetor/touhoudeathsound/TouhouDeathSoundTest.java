@@ -58,7 +58,9 @@ class TouhouDeathSoundTest {
     }
 
     @Test
-    void loginStopsTheClientsOwnDetection() {
+    void loginStopsOnlyThatClientsOwnDetection() {
+        new ServerPlayer(other.m_20148_(), null).logIn();
+        assertFalse(ClientAlternativeDeathSoundHandler.hasServerSide);
         new ServerPlayer(mc.f_91074_.m_20148_(), null).logIn();
         assertEquals("[]", played(20, 0));
     }
