@@ -27,6 +27,7 @@ public class ForgeConfigSpec {
 
     public static class Builder extends ForgeConfigSpec {
         private final LinkedList<String> path = new LinkedList<>();
+
         // The stand-in writes no comments.
         public Builder comment(String comment) { return this; }
 

@@ -5,22 +5,21 @@ import java.lang.reflect.Method;
 import java.util.*;
 
 public class IEventBus {
-    private final Map<Method, Object> listeners = new LinkedHashMap<>();
+    private final List<Object> targets = new ArrayList<>();
 
     // A class brings its static listeners, an object its own.
-    public void register(Object target) {
-        for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class)) listeners.put(method, target);
-        }
-    }
+    public void register(Object target) { targets.add(target); }
 
     public void post(Object event) {
-        listeners.forEach((method, target) -> {
-            try {
-                if (method.getParameterTypes()[0].isInstance(event)) method.invoke(target, event);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e.getCause());
+        for (Object target : targets) {
+            for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
+                if (!method.isAnnotationPresent(SubscribeEvent.class) || !method.getParameterTypes()[0].isInstance(event)) continue;
+                try {
+                    method.invoke(target, event);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e.getCause());
+                }
             }
-        });
+        }
     }
 }
