@@ -42,9 +42,11 @@ public class Example {
         modBus.post(new ModConfigEvent.Loading());
     }
 
-    // A client with its player and another, at 3 64 5, who is returned.
+    // A client that left its server, with its player and another, at 3 64 5, who is returned.
     public static Player newClient() {
         Minecraft mc = Minecraft.m_91087_();
+        mc.f_91074_ = null;
+        mc.tick();
         mc.f_91073_ = new ClientLevel();
         mc.f_91074_ = new LocalPlayer(UUID.randomUUID(), null);
         Player other = new Player(UUID.randomUUID(), new BlockPos(3, 64, 5));
@@ -54,7 +56,6 @@ public class Example {
 
     public static void main(String[] args) throws Exception {
         Path config = Path.of("run/config/touhou_death_sound-common.toml");
-        // A new game, with the option at its default.
         Files.deleteIfExists(config);
         load(Path.of("run"));
         Minecraft mc = Minecraft.m_91087_();

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec.
+// Stand-in for Forge's ForgeConfigSpec; it writes no comments.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.ConfigSpec;
@@ -28,7 +28,6 @@ public class ForgeConfigSpec {
     public static class Builder extends ForgeConfigSpec {
         private final LinkedList<String> path = new LinkedList<>();
 
-        // The stand-in writes no comments.
         public Builder comment(String comment) { return this; }
 
         public Builder push(String name) {

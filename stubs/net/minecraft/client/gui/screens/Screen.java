@@ -9,7 +9,7 @@ import net.minecraft.network.chat.Component;
 
 public class Screen {
     protected final Component f_96539_;
-    protected final Object f_96547_ = "font";
+    protected Object f_96547_;
     protected int f_96543_, f_96544_;
     public final List<Button> widgets = new ArrayList<>();
 

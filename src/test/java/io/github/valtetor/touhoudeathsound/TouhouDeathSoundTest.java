@@ -31,7 +31,6 @@ class TouhouDeathSoundTest {
     void newGame() {
         Config.touhouSoundOnDeath.set(true);
         Config.SPEC.save();
-        ClientAlternativeDeathSoundHandler.hasServerSide = false;
         other = Example.newClient();
     }
 
@@ -63,6 +62,8 @@ class TouhouDeathSoundTest {
         assertFalse(ClientAlternativeDeathSoundHandler.hasServerSide);
         new ServerPlayer(mc.f_91074_.m_20148_(), null).logIn();
         assertEquals("[]", played(20, 0));
+        other = Example.newClient();
+        assertEquals("[" + TOUHOU + "1.0]", played(20, 0));
     }
 
     // Once per death, at END only, not for one first seen dead.

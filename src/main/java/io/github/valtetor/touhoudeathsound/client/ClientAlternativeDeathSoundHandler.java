@@ -28,6 +28,7 @@ public class ClientAlternativeDeathSoundHandler {
 
     @SubscribeEvent
     public static void onClientTick(TickEvent.ClientTickEvent event) {
+        if (Minecraft.m_91087_().f_91074_ == null) hasServerSide = false;
         if (hasServerSide) return;
         // Checked once per tick, at the end phase only.
         if (event.phase != TickEvent.Phase.END) return;
