@@ -47,9 +47,6 @@ public class ModSounds {
 
         List<String> keys = new ArrayList<>(enabledSounds.keySet());
 
-        Random random = new Random();
-        int randomIndex = random.nextInt(keys.size());
-
-        return keys.get(randomIndex);
+        return keys.get(new Random().nextInt(keys.size()));
     }
 }

@@ -7,7 +7,6 @@ import io.github.valtetor.touhoudeathsound.network.ServerModPresencePacket;
 import java.util.Random;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraftforge.api.distmarker.Dist;
@@ -23,9 +22,8 @@ public class ClientPacketHandler {
      */
     public static void handle(PlayDeathSoundPacket packet) {
         Minecraft mc = Minecraft.m_91087_();
-        LocalPlayer player = mc.f_91074_;
         if (mc.f_91073_ == null) return;
-        if (player == null) return;
+        if (mc.f_91074_ == null) return;
 
         // If the client has the option off, nothing plays, whatever id the server sent.
         if (ModSounds.enabledSounds.isEmpty()) return;

@@ -5,7 +5,6 @@ import io.github.valtetor.touhoudeathsound.network.ModNetwork;
 import io.github.valtetor.touhoudeathsound.network.PlayDeathSoundPacket;
 
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -22,8 +21,7 @@ public class OnPlayerDeath {
         // With the option off on the server, no packet is sent.
         if (ModSounds.enabledSounds.isEmpty()) return;
 
-        LivingEntity entity = event.getEntity();
-        if (entity instanceof ServerPlayer player) {
+        if (event.getEntity() instanceof ServerPlayer player) {
             String sound = ModSounds.getRandomSound();
             if (sound == null) return;
 
