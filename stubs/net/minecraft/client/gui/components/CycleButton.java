@@ -14,10 +14,11 @@ public class CycleButton<T> extends Button {
 
     public CycleButton<T> m_168936_(int x, int y, int width, int height, Component caption, OnValueChange<T> onValueChange) {
         m_252987_(x, y, width, height);
-        message = Component.m_237113_(caption.getString() + (on ? ": ON" : ": OFF"));
+        Runnable label = () -> message = Component.m_237113_(caption.getString() + (on ? ": ON" : ": OFF"));
+        label.run();
         onPress = button -> {
             on = !on;
-            message = Component.m_237113_(caption.getString() + (on ? ": ON" : ": OFF"));
+            label.run();
             onValueChange.onValueChange(this, (T) (Boolean) on);
         };
         return this;
